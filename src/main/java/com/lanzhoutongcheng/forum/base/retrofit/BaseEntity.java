@@ -1,0 +1,38 @@
+package com.lanzhoutongcheng.forum.base.retrofit;
+
+/**
+ * 接口返回的外层结构
+ */
+
+public class BaseEntity<T> {
+
+    private int code;
+
+    private String message;
+
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanzhoutongcheng.forum.entity;
+
+public class SettingPrivacyEntity {
+
+    public static class Data {
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanzhoutongcheng.forum.entity.chat;
+
+public class CheckChatPrivacyEntity {
+
+    public static class DataBean {
+    }
+}

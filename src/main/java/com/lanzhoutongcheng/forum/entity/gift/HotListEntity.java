@@ -1,0 +1,7 @@
+package com.lanzhoutongcheng.forum.entity.gift;
+
+public class HotListEntity {
+
+    public static class DataEntity {
+    }
+}

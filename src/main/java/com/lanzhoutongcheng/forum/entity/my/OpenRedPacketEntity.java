@@ -1,0 +1,7 @@
+package com.lanzhoutongcheng.forum.entity.my;
+
+public class OpenRedPacketEntity {
+
+    public static class RedPacketContentEntity {
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanzhoutongcheng.forum.entity.my;
+
+public class ProfileEntity {
+
+    public static class DataEntity {
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanzhoutongcheng.forum.entity.my;
+
+public class SettingEMChatEntity {
+
+    public static class SettingEMChatData {
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanzhoutongcheng.forum.entity.my;
+
+public class TagsData {
+}

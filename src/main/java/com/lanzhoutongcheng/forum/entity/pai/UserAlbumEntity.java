@@ -1,0 +1,7 @@
+package com.lanzhoutongcheng.forum.entity.pai;
+
+public class UserAlbumEntity {
+
+    public static class DataEntity {
+    }
+}
