@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import e.o.a.api.url.ApiPaths;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
@@ -14,6 +15,8 @@ import retrofit2.Retrofit;
 
 public class RetrofitUtils {
 
+    private static final OkHttpClient client = new OkHttpClient();
+
     private static final Map<Class<?>, Object> services = new HashMap<>();
 
     private static String servicesBaseUrl;
@@ -21,6 +24,7 @@ public class RetrofitUtils {
     public static <S> S createService(Class<S> serviceClass) {
         return new Retrofit.Builder()
                 .baseUrl(ApiPaths.getBaseUrl())
+                .client(client)
                 .addConverterFactory(Retrofit2ConverterFactory.create())
                 .build()
                 .create(serviceClass);
