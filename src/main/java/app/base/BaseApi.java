@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import e.o.a.api.ResultCallbackAdapter;
 import e.o.a.api.url.ApiPaths;
-import e.x.a.u_2;
+import e.x.a.RequestCall;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MediaType;
@@ -35,7 +35,7 @@ public class BaseApi<T> {
                 .url(ApiPaths.getUrl(apiPath))
                 .post(RequestBody.create(JSON_TYPE, params.toJSONString()))
                 .build();
-        final u_2 call = new u_2(request);
+        final RequestCall call = new RequestCall(request);
         handler.post(() -> callback.onBefore(call));
         client.newCall(request).enqueue(new Callback() {
             @Override
@@ -65,7 +65,7 @@ public class BaseApi<T> {
         });
     }
 
-    private void sendError(Handler handler, ResultCallbackAdapter<T> callback, u_2 call, Exception e, int code) {
+    private void sendError(Handler handler, ResultCallbackAdapter<T> callback, RequestCall call, Exception e, int code) {
         handler.post(() -> {
             callback.onError(call, e, code);
             callback.onAfter();

@@ -16,7 +16,7 @@ import java.util.function.Consumer;
 
 import e.o.a.api.ResultCallbackAdapter;
 import e.o.a.api.url.ApiPaths;
-import e.x.a.u_2;
+import e.x.a.RequestCall;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseApiRequestsTest {
@@ -26,10 +26,10 @@ public class BaseApiRequestsTest {
 
     static class Recorder extends ResultCallbackAdapter<BaseEntity<String>> {
         final List<String> events = new ArrayList<>();
-        u_2 failed;
+        RequestCall failed;
 
         @Override
-        public void onBefore(u_2 request) {
+        public void onBefore(RequestCall request) {
             super.onBefore(request);
             events.add("before");
         }
@@ -40,7 +40,7 @@ public class BaseApiRequestsTest {
         }
 
         @Override
-        public void onError(u_2 request, Exception e, int code) {
+        public void onError(RequestCall request, Exception e, int code) {
             failed = request;
             events.add("error " + code);
         }

@@ -24,7 +24,7 @@ import app.pagestats.SessionInfo;
 import e.o.a.api.ForumActionApi;
 import e.o.a.api.ResultCallbackAdapter;
 import e.o.a.api.url.HostHolder;
-import e.x.a.u_2;
+import e.x.a.RequestCall;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -50,7 +50,7 @@ public class AppExample {
             }
 
             @Override
-            public void onError(u_2 call, Exception e, int code) {
+            public void onError(RequestCall call, Exception e, int code) {
                 System.out.println(name + " failed: " + code + " " + e);
             }
 

@@ -3,7 +3,7 @@ package com.lanzhoutongcheng.forum.entity;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import e.x.a.u_2;
+import e.x.a.RequestCall;
 
 /**
  * 请求回调,返回内容按子类声明的泛型类型解析
@@ -21,13 +21,13 @@ public abstract class ResultCallback<T> {
         mType = ((ParameterizedType) superclass).getActualTypeArguments()[0];
     }
 
-    public void onBefore(u_2 request) {
+    public void onBefore(RequestCall request) {
     }
 
     public void onAfter() {
     }
 
-    public abstract void onError(u_2 request, Exception e, int id);
+    public abstract void onError(RequestCall request, Exception e, int id);
 
     public abstract void onSuccess(T response);
 }

@@ -2,12 +2,12 @@ package e.o.a.api;
 
 import com.lanzhoutongcheng.forum.entity.ResultCallback;
 
-import e.x.a.u_2;
+import e.x.a.RequestCall;
 
 public abstract class ResultCallbackAdapter<T> extends ResultCallback<T> {
 
     @Override
-    public void onBefore(u_2 request) {
+    public void onBefore(RequestCall request) {
         super.onBefore(request);
     }
 
@@ -17,7 +17,7 @@ public abstract class ResultCallbackAdapter<T> extends ResultCallback<T> {
     }
 
     @Override
-    public void onError(u_2 call, Exception e, int id) {
+    public void onError(RequestCall call, Exception e, int id) {
     }
 
     @Override

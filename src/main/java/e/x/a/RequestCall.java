@@ -6,11 +6,11 @@ import okhttp3.Request;
  * 交给回调的请求
  */
 
-public class u_2 {
+public class RequestCall {
 
     private final Request request;
 
-    public u_2(Request request) {
+    public RequestCall(Request request) {
         this.request = request;
     }
 
