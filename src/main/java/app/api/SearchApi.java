@@ -52,20 +52,20 @@ public class SearchApi<T> extends BaseApi<T> {
     public void pinSideAt(final String sideId, int position,
                           ResultCallbackAdapter<T> resultCallback) {
         // Always sends force 0. Callers that need a forced pin must call pinSide directly with
-        // isValidPin true.
+        // force true.
         pinSide(sideId, false, position, resultCallback);
     }
 
     /**
-     * isValidPin is turned into the integer flag force, 1 for true and 0 for false, because the
+     * force is sent as an integer flag, 1 for true and 0 for false, because the
      * server reads an integer rather than a boolean.
      */
-    public void pinSide(final String sideId, boolean isValidPin, int position,
+    public void pinSide(final String sideId, boolean force, int position,
                         ResultCallbackAdapter<T> resultCallback) {
         JSONObject params = new JSONObject();
         try {
             params.put("side_id", sideId);
-            params.put("force", isValidPin ? 1 : 0);
+            params.put("force", force ? 1 : 0);
             params.put("position", position);
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -92,7 +92,7 @@ public class SocialApi<T> extends BaseApi<T> {
      * @param type 类型
      * @param id   好友或群ID
      */
-    public void loadById(int type, String id,
+    public void deleteMessage(int type, String id,
                          ResultCallbackAdapter<T> resultCallback) {
         JSONObject params = new JSONObject();
         try {
@@ -236,15 +236,15 @@ public class SocialApi<T> extends BaseApi<T> {
     /**
      * 隐私设置
      *
-     * @param type     作为 val 提交的设置值
+     * @param val      设置值
      * @param callback 请求回调
      */
-    public void setPrivacy(int type,
+    public void setPrivacy(int val,
                            QfCallback<BaseEntity<SettingPrivacyEntity.Data>> callback) {
 
         JSONObject params = new JSONObject();
         try {
-            params.put("val", type);
+            params.put("val", val);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -254,13 +254,13 @@ public class SocialApi<T> extends BaseApi<T> {
     /**
      * 设置隐私状态
      *
-     * @param mindfulCount 作为 val 提交的设置值
+     * @param val 设置值
      */
-    public void setPrivacyStatus(int mindfulCount,
+    public void setPrivacyStatus(int val,
                                  QfCallback<BaseEntity<SettingPrivacyEntity.Data>> callback) {
         Map<String, Object> params = new HashMap<>();
         try {
-            params.put("val", mindfulCount);
+            params.put("val", val);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -270,13 +270,13 @@ public class SocialApi<T> extends BaseApi<T> {
     /**
      * 通过id 获取信息
      *
-     * @param type     作为 id 提交
+     * @param id       id
      * @param callback 请求回调
      */
-    public void fetchStatusById(String type, QfCallback<BaseEntity<String>> callback) {
+    public void fetchStatusById(String id, QfCallback<BaseEntity<String>> callback) {
         Map<String, Object> params = new HashMap<>();
         try {
-            params.put("id", type);
+            params.put("id", id);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -717,13 +717,13 @@ public class SocialApi<T> extends BaseApi<T> {
      * 打开红包
      *
      * @param user_envelope_id 用户红包ID
-     * @param envelope_id      作为 code 提交
+     * @param code             红包 code
      */
-    public void openEnvelope(int user_envelope_id, String envelope_id, QfCallback<BaseEntity<String>> callback) {
+    public void openEnvelope(int user_envelope_id, String code, QfCallback<BaseEntity<String>> callback) {
         Map<String, Object> params = new HashMap<>();
         try {
             params.put("user_envelope_id", user_envelope_id);
-            params.put("code", envelope_id);
+            params.put("code", code);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -7,8 +7,8 @@ public final class PageStartTask implements Runnable {
     public final String name;
     public final SessionInfo sessionInfo;
 
-    public PageStartTask(String str, Context context, SessionInfo sessionInfo) {
-        this.name = str;
+    public PageStartTask(String name, Context context, SessionInfo sessionInfo) {
+        this.name = name;
         this.context = context;
         this.sessionInfo = sessionInfo;
     }

@@ -76,7 +76,7 @@ public class BaseApiRequestsTest {
         assertEquals("POST /user/message-list {\"offset\":\"40\",\"type\":2} -> [before, success list, after]",
                 send("list", cb -> api.fetchByOffset(2, "40", cb)));
         assertEquals("POST /user/delete-message {\"id\":\"12\",\"type\":1} -> [before, success deleted, after]",
-                send("deleted", cb -> api.loadById(1, "12", cb)));
+                send("deleted", cb -> api.deleteMessage(1, "12", cb)));
         assertEquals("POST /user/list {\"last_post_id\":5,\"last_side_id\":6,\"last_year\":\"2025\",\"page\":\"2\",\"uid\":\"7\"}"
                         + " -> [before, success posts, after]",
                 send("posts", cb -> api.loadPostPage("7", "2", 5, 6, "2025", cb)));
