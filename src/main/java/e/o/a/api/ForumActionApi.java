@@ -11,7 +11,7 @@ import app.forum.base.util.UrlRequester;
 
 public class ForumActionApi {
 
-    public static void submitBelongExtend(Context context, int belong_id,int belong_user_id,int extend_id) {
+    public static void submitBelongOneExtend(Context context, int belong_id,int belong_user_id,int extend_id) {
         ParamsFactory.ParamsBuilder paramsBuilder = newParams();
         paramsBuilder.appendIntParam("belong_type", 1);
         paramsBuilder.appendIntParam("belong_id", belong_id);
@@ -21,7 +21,7 @@ public class ForumActionApi {
         postParams(context, paramsBuilder);
     }
 
-    public static void submitBelongExtendAlt(Context context, int belong_id,int belong_user_id,int extend_id) {
+    public static void submitBelongTwoExtend(Context context, int belong_id,int belong_user_id,int extend_id) {
         ParamsFactory.ParamsBuilder paramsBuilder = newParams();
         paramsBuilder.appendIntParam("belong_type", 2);
         paramsBuilder.appendIntParam("belong_id", belong_id);
@@ -32,7 +32,7 @@ public class ForumActionApi {
     }
 
 
-    public static void submitBelongUser(Context context, int belong_id,int user_id) {
+    public static void submitBelongTwoUser(Context context, int belong_id,int user_id) {
         ParamsFactory.ParamsBuilder paramsBuilder = newParams();
         paramsBuilder.appendParam("belong_type", "2");
         paramsBuilder.appendIntParam("belong_id", belong_id);
@@ -114,8 +114,8 @@ public class ForumActionApi {
         public static class ParamsBuilder {
             public String query;
 
-            public ParamsBuilder(String v) {
-                this.query = v;
+            public ParamsBuilder(String prefix) {
+                this.query = prefix;
             }
 
             public ParamsFactory.ParamsBuilder appendParam(String key, String value) {

@@ -19,7 +19,7 @@ public class ForumActionApiTest {
     @Test
     public void submitSendsOneGetWithItsPairs() throws Exception {
         forum.answer(200, "");
-        ForumActionApi.submitBelongUser(RuntimeEnvironment.getApplication(), 3, 9);
+        ForumActionApi.submitBelongTwoUser(RuntimeEnvironment.getApplication(), 3, 9);
         assertEquals("GET /belong_type=2&belong_id=3&user_id=9&type=1&", forum.received());
     }
 }
