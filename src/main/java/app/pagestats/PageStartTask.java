@@ -16,12 +16,11 @@ public final class PageStartTask implements Runnable {
     @Override
     public final void run() {
         try {
-            Context context;
             // Locking the start-time map makes the size check, the duplicate check and the put one
             // atomic step, so two tasks cannot both pass the limit or record the same page.
             synchronized (PageStatistics.getPageStartTimes()) {
                 if (PageStatistics.getPageStartTimes().size() >= PageConfig.getMaxPageEvents()) {
-                    PageStatistics.getLogger().warn("The number of page events exceeds the maximum value " + Integer.toString(PageConfig.getMaxPageEvents()));
+                    PageStatistics.getLogger().warn("The number of page events exceeds the maximum value " + PageConfig.getMaxPageEvents());
                     return;
                 }
                 // The page id is set before the duplicate check, so a repeated name still becomes
@@ -32,12 +31,11 @@ public final class PageStartTask implements Runnable {
                     return;
                 }
                 // Remember when this page was entered
-                PageStatistics.getPageStartTimes().put(PageStatistics.getPageId(), Long.valueOf(System.currentTimeMillis()));
-                context = this.context;
+                PageStatistics.getPageStartTimes().put(PageStatistics.getPageId(), System.currentTimeMillis());
             }
             // Called outside the lock, and skipped when the limit is hit or the page is a
             // duplicate.
-            PageStatistics.startPage(context, true, this.sessionInfo);
+            PageStatistics.startPage(this.context, true, this.sessionInfo);
         } catch (Throwable th) {
             PageStatistics.getLogger().error(th);
             PageStatistics.handleError(this.context, th);

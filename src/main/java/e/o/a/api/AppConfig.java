@@ -25,7 +25,7 @@ public class AppConfig {
     //接口内容
 
     public static final String userAgentPrefix = appPinyinName + ";Android;Mozilla/5.0;AppleWebkit/533.1;";
-    public static final String userAgent = (userAgentPrefix + android.os.Build.MODEL + android.os.Build.BRAND + android.os.Build.VERSION.SDK_INT + ";").replace(" ", "");
+    public static final String userAgent = (userAgentPrefix + Build.MODEL + Build.BRAND + Build.VERSION.SDK_INT + ";").replace(" ", "");
     public static final String versionName = AppContext.get().getResources().getString(R.string.versionName);
     public static final String versionCode = AppContext.get().getResources().getString(R.string.versionCode);
 
@@ -68,7 +68,7 @@ public class AppConfig {
     static {
         EncodeUtil.encode(versionName + Build.PRODUCT + MyApplication.getNetworkType() + MyApplication.getDeviceIdentifier());
         networkTypeCode = CommonUtils.getNetworkTypeCode(AppContext.get());
-        deviceInfo = "" + CommonUtils.getDeviceInfo(AppContext.get(),networkTypeCode);
+        deviceInfo = CommonUtils.getDeviceInfo(AppContext.get(),networkTypeCode);
         deviceDensity = CommonUtils.getDeviceDensity(AppContext.get());
         AppContext.get().getResources().getString(R.string.tiaokuan);
 
@@ -80,8 +80,6 @@ public class AppConfig {
         videoImageCacheDir = appDir + "video_image_cache" + File.separator;
 
         videoRecordDir = appDir + "video_record" + File.separator;
-
-        String takePhotoDir = appDir + "take_photo" + File.separator;
 
         //视频录制保存路劲
         videoLocalDir = appDir + "video_local" + File.separator;
@@ -102,17 +100,12 @@ public class AppConfig {
         androidJsDir = appDir + "android_js" + File.separator;
 
 
-        String fileDir = appDir + "" + File.separator;
-
-
-        appRootDir = fileDir;
+        appRootDir = appDir + File.separator;
 
         picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
         picturesAppDir = picturesDir + File.separator + appPinyinName + File.separator;
 
         picturesTempDir = picturesAppDir + "temp" + File.separator;
-
-        String voiceDir = appDir + "voice/";
 
         faceImagePath = picturesTempDir + AppContext.get().getResources().getString(R.string.app_name_pinyin) + "_face.jpg";
 
@@ -122,15 +115,13 @@ public class AppConfig {
         commentCompressVideosDir = appDir + "comment_compress_videos" + File.separator;
         editCompressVideosDir = appDir + "edit_compress_videos" + File.separator;
 
-        String startVideoDir = appDir + "startVideo" + File.separator;
-
-        easemobName = AppContext.get().getResources().getString(com.easemob.R.string.app_name) + "";
+        easemobName = AppContext.get().getResources().getString(com.easemob.R.string.app_name);
 
         chatDir = AppContext.get().getResources().getString(R.string.app_name_pinyin) + "_chat";
 
         appDisplayName = AppContext.get().getResources().getString(com.easemob.R.string.app_name);
 
-        appNameText = AppContext.get().getResources().getString(com.easemob.R.string.app_name) + "";
+        appNameText = AppContext.get().getResources().getString(com.easemob.R.string.app_name);
 
         notificationName = AppContext.get().getResources().getString(R.string.app_name_pinyin) + "_notification";
 

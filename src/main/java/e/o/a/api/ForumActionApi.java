@@ -97,7 +97,7 @@ public class ForumActionApi {
     }
 
     public static ParamsFactory.ParamsBuilder newParams() {
-        return ParamsFactory.builder(ApiPaths.getBaseUrl() + "");
+        return ParamsFactory.builder(ApiPaths.getBaseUrl());
     }
 
     public static void postParams(Context context, ParamsFactory.ParamsBuilder paramsBuilder) {
