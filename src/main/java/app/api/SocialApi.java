@@ -93,7 +93,7 @@ public class SocialApi<T> extends BaseApi<T> {
      * @param id   好友或群ID
      */
     public void deleteMessage(int type, String id,
-                         ResultCallbackAdapter<T> resultCallback) {
+                              ResultCallbackAdapter<T> resultCallback) {
         JSONObject params = new JSONObject();
         try {
             params.put("id", id);
